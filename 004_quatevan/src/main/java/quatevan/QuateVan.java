@@ -116,7 +116,7 @@ public class QuateVan {
                         || liqui.getMatricula().trim().equals("null")
                         || Utils.isVacia(liqui.getMatricula())) {
                     if (liqui.getBastidor().trim().length() >= 6) {
-                        liqui.setMatricula(liqui.getBastidor().trim().substring(liqui.getBastidor().length() - 6));
+                        liqui.setMatricula(liqui.getBastidor().trim().substring(liqui.getBastidor().trim().length() - 6));
                     } else {
                         liqui.setMatricula(liqui.getBastidor().trim());
                     }
@@ -175,7 +175,7 @@ public class QuateVan {
                         || liqui.getMatricula().trim().equals("null")
                         || Utils.isVacia(liqui.getMatricula())) {
                     if (liqui.getBastidor().trim().length() >= 6) {
-                        liqui.setMatricula(liqui.getBastidor().trim().substring(liqui.getBastidor().length() - 6));
+                        liqui.setMatricula(liqui.getBastidor().trim().substring(liqui.getBastidor().trim().length() - 6));
                     } else {
                         liqui.setMatricula(liqui.getBastidor().trim());
                     }

@@ -149,7 +149,7 @@ public abstract class MantenimientosAbs implements MantenimientosPro, Modulable,
         if (hijo == null) {
             hijo = new MenuNodo();
         }
-        hijo.setId("estaECO2");
+        hijo.setId("estacECO2");
         hijo.setDescripcion("Tarifas");
         hijo.setComando("es.talrelor.itv.economicos.TarifaMntoFrame");
         hijo.setLink("");
@@ -276,7 +276,7 @@ public abstract class MantenimientosAbs implements MantenimientosPro, Modulable,
             padre.setId("equipos");
             padre.setDescripcion("Equipos de medición");
         }
-        MenuNodo hijo = get("esquipos0");
+        MenuNodo hijo = get("equipos0");
         if (hijo == null) {
             hijo = new MenuNodo();
         }

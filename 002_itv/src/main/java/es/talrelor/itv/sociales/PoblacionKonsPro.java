@@ -1,0 +1,7 @@
+package es.talrelor.itv.sociales;
+
+/**
+ * Consulta de poblaciones; la entrega la aplicación.
+ */
+public interface PoblacionKonsPro {
+}

@@ -1,0 +1,7 @@
+package es.talrelor.itv.utilidades;
+
+/**
+ * Consulta de numeraciones; la entrega la aplicación.
+ */
+public interface NumeracionesKonsPro {
+}

@@ -1,0 +1,7 @@
+package es.talrelor.itv.vehiculos;
+
+/**
+ * Consulta de la clasificación de los vehículos; la entrega la aplicación.
+ */
+public interface ClasificacionKonsPro {
+}

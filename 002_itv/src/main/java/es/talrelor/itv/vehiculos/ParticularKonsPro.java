@@ -1,0 +1,7 @@
+package es.talrelor.itv.vehiculos;
+
+/**
+ * Consulta de particularidades; la entrega la aplicación.
+ */
+public interface ParticularKonsPro {
+}

@@ -1,0 +1,35 @@
+package es.talrelor.menu;
+
+/**
+ * Raíz de un menú de la aplicación.
+ */
+public class MenuRaiz {
+
+    private String id;
+    private String descripcion;
+    private MenuNodo menu;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getDescripcion() {
+        return descripcion;
+    }
+
+    public void setDescripcion(String descripcion) {
+        this.descripcion = descripcion;
+    }
+
+    public MenuNodo getMenu() {
+        return menu;
+    }
+
+    public void setMenu(MenuNodo menu) {
+        this.menu = menu;
+    }
+}

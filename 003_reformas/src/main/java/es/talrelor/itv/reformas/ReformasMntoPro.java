@@ -1,0 +1,7 @@
+package es.talrelor.itv.reformas;
+
+/**
+ * Mantenimiento de reformas; lo entrega la aplicación.
+ */
+public interface ReformasMntoPro {
+}
