@@ -8,9 +8,13 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.logging.Level;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+
+import org.jdesktop.beansbinding.ELProperty;
+import org.jdesktop.beansbinding.util.logging.Logger;
 
 /**
  * Una ventana con un ReformaPanel que edita una reforma nueva de ejemplo. Escribe el identificador
@@ -19,6 +23,8 @@ import javax.swing.SwingUtilities;
 public class EjemploReformas {
 
     public static void main(String[] args) {
+        // Silences the beansbinding ELProperty logger, as QuateVan does.
+        Logger.getLogger(ELProperty.class.getName()).setLevel(Level.OFF);
         SwingUtilities.invokeLater(() -> {
             Reforma reforma = new Reforma();
             reforma.getId().setFormato("12");
