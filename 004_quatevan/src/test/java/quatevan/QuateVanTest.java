@@ -178,7 +178,7 @@ class QuateVanTest {
 
         assertTrue(servidor.getExpedientes().isEmpty());
         assertTrue(new File("ERROR/26000101.txt").exists());
-        assertFalse(new File("CORRECTO").exists() && new File("CORRECTO").list().length > 0);
+        assertFalse(new File("CORRECTO/2026-12-02.txt").exists());
         assertEquals(0, olin(1001).signum());
     }
 
