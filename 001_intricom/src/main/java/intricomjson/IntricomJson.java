@@ -24,6 +24,7 @@ public class IntricomJson {
     public static String password;
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final HttpClient CLIENTE = HttpClient.newHttpClient();
 
     /**
      * Devuelve la respuesta del servicio, o null cuando no acepta el expediente.
@@ -49,6 +50,6 @@ public class IntricomJson {
     private HttpResponse<String> envia(HttpRequest.Builder peticion) throws IOException, InterruptedException {
         String credenciales = Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
         peticion.header("Authorization", "Basic " + credenciales);
-        return HttpClient.newHttpClient().send(peticion.build(), HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
+        return CLIENTE.send(peticion.build(), HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
     }
 }
