@@ -46,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Properties;
+import java.util.TimeZone;
 import java.util.logging.Level;
 
 import org.jdesktop.beansbinding.ELProperty;
@@ -62,9 +63,12 @@ public class QuateVan {
     static ResultadoConfiguracion ecp;
     DatosConexion conexionCOBOL;
     /**
-     * The Z is a literal. No time zone is set, so dates are formatted in the JVM default zone.
+     * Dates are formatted in UTC, which the literal Z marks.
      */
     SimpleDateFormat sdfiso=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    {
+        sdfiso.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     /**
      * @param args the command line arguments <fichero estacion> <fprops>
@@ -82,11 +86,13 @@ public class QuateVan {
         try {
             is = new FileInputStream(fPropiedades);
             propis.load(is);
+            is.close();
             IntricomJson.url = propis.getProperty("intricom.url");
             IntricomJson.user = propis.getProperty("intricom.user");
             IntricomJson.password = propis.getProperty("intricom.password");
         } catch (Exception ex) {
             ex.printStackTrace();
+            return;
         }
         String oper = args[2];
         QuateVan enlace = new QuateVan();
@@ -277,7 +283,7 @@ public class QuateVan {
                 expe.setFechaServicioPrestado(null);
             }
             sujeto.setNif(res.getInspeccion().getPropietario().getDni().trim());
-            if (sujeto.getNif().startsWith("\\.")) {
+            if (sujeto.getNif().startsWith(".")) {
                 sujeto.setNif("");
             }
             sujeto.setNombre(res.getInspeccion().getPropietario().getRazonSocial().trim());
@@ -359,7 +365,9 @@ public class QuateVan {
             ex.printStackTrace(pw);
             pw.close();
             fichero.close();
-            fit08c.getBit08c().setRit08c_olin(BigDecimal.ZERO);
+            if (fit08c != null) {
+                fit08c.getBit08c().setRit08c_olin(BigDecimal.ZERO);
+            }
         }
         try {
             // WRITE returning true is taken as the record already existing, so it is rewritten
@@ -485,10 +493,10 @@ public class QuateVan {
         } catch (Exception ex) {
             java.util.logging.Logger.getLogger(QuateVan.class.getName()).log(Level.SEVERE, null, ex);
         }
-        try {
+        try (InputStream fis = new FileInputStream(new File(ecp.getNombreFileEntorno()))) {
             // The entries of the environment file are loaded into the system properties, replacing
             // any existing ones with the same key.
-            System.getProperties().load(new FileInputStream(new File(ecp.getNombreFileEntorno())));
+            System.getProperties().load(fis);
         } catch (IOException ex) {
             java.util.logging.Logger.getLogger(QuateVan.class.getName()).log(Level.SEVERE, null, ex);
         }

@@ -67,7 +67,6 @@ public class ReformaCategoriasPanel extends javax.swing.JPanel {
     public void setCategorias(List<String> categorias) {
         List<String> oldCategorias = this.categorias;
         this.categorias = categorias;
-        firePropertyChange(PROP_CATEGORIAS, oldCategorias, categorias);
         // Fields are cleared first, so a shorter list leaves the remaining fields empty. Entries
         // past the 50th are ignored.
         for (int i=0; i<50; i++) {
@@ -81,12 +80,13 @@ public class ReformaCategoriasPanel extends javax.swing.JPanel {
                 break;
             }
         }
+        firePropertyChange(PROP_CATEGORIAS, oldCategorias, categorias);
     }
 
     public void refresh() {
         // A null old value makes PropertyChangeSupport fire even when the list is unchanged, so
         // listeners always re-read it.
-        firePropertyChange(PROP_CATEGORIAS, null, categorias);
+        firePropertyChange(PROP_CATEGORIAS, null, getCategorias());
     }
 
 }

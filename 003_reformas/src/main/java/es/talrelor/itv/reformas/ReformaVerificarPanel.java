@@ -74,7 +74,6 @@ public class ReformaVerificarPanel extends javax.swing.JPanel {
     public void setVerificar(List<BigDecimal> verificar) {
         List<BigDecimal> oldVerificar = this.verificar;
         this.verificar = verificar;
-        firePropertyChange(PROP_VERIFICAR, oldVerificar, verificar);
         // Clearing first leaves fields beyond a shorter list empty. Values past the tenth are
         // ignored, and each value is shown through its toString.
         for (int i=0; i<10; i++) {
@@ -88,12 +87,13 @@ public class ReformaVerificarPanel extends javax.swing.JPanel {
                 break;
             }
         }
+        firePropertyChange(PROP_VERIFICAR, oldVerificar, verificar);
     }
 
     public void refresh() {
         // A null old value forces the event even if the list is unchanged, so listeners always
         // re-read it.
-        firePropertyChange(PROP_VERIFICAR, null, verificar);
+        firePropertyChange(PROP_VERIFICAR, null, getVerificar());
     }
 
 }

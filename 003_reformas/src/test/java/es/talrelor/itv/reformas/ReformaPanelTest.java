@@ -152,4 +152,18 @@ class ReformaPanelTest {
         assertEquals(categorias.subList(0, 50), reforma.getSeccion03().getCategorias());
         assertEquals(valores.subList(0, 10), reforma.getSeccion03().getVerificar());
     }
+
+    @Test
+    void elAvisoDeVerificarLlevaLoQueMuestranLosCampos() {
+        ReformaVerificarPanel columna = new ReformaVerificarPanel();
+        List<String> avisos = new ArrayList<>();
+        columna.addPropertyChangeListener(ReformaVerificarPanel.PROP_VERIFICAR,
+                evt -> avisos.add(evt.getNewValue() + " " + columna.getVerificar().subList(0, 3)));
+
+        columna.setVerificar(List.of(new BigDecimal("1"), new BigDecimal("2.5")));
+        busca(columna, JTextField.class).get(2).setText("7");
+        columna.refresh();
+
+        assertEquals(List.of("[1, 2.5] [1, 2.5, 0]", "[1, 2.5, 7, 0, 0, 0, 0, 0, 0, 0] [1, 2.5, 7]"), avisos);
+    }
 }
