@@ -44,7 +44,6 @@ public abstract class MantenimientosAbs implements MantenimientosPro, Modulable,
             padre.setDescripcion("Definciones y mantenimientos");
         }
         padre.setComando("");
-        padre.setComando("");
         miapl.setMenu(padre);
 
 

@@ -41,7 +41,6 @@ public abstract class UtilidadesAbs implements UtilidadesPro, Modulable, Seriali
             padre.setDescripcion("Utilidades");
         }
         padre.setComando("");
-        padre.setComando("");
         miapl.setMenu(padre);
 
         MenuNodo hijo = get("utilPMU");
@@ -88,7 +87,6 @@ public abstract class UtilidadesAbs implements UtilidadesPro, Modulable, Seriali
         }
         padre.setId("enlcon0");
         padre.setDescripcion("Enlaces contables de facturación");
-        padre.setComando("");
         padre.setComando("");
 
         MenuNodo hijo = get("enlcon1");
