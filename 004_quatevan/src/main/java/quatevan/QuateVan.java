@@ -252,9 +252,9 @@ public class QuateVan {
             }
             fit08c = conexionCOBOL.getSesionITV().usaFit08c(TipoUso.MANTENIMIENTO);
             fit08c.getBit08c().initAll();
-            // The cast through Object compiles despite the unrelated declared types. Any other
-            // runtime type throws ClassCastException, which is caught below.
-            ResultadoCOBOL res = (ResultadoCOBOL) (Object) sesion.getInspectorEntrada();
+            // A reader that is not a ResultadoCOBOL throws ClassCastException, which is caught
+            // below.
+            ResultadoCOBOL res = (ResultadoCOBOL) sesion.getInspectorEntrada();
             res.cargaDatosInspeccion(inspeccion);
             fit08c.getBit08c().setRit08c_01(res.getActualCodInspeccionBig());
             // The key is set again after the read, so the record written at the end keeps this
@@ -443,10 +443,9 @@ public class QuateVan {
                     aux.getTarifa().add(tar);
                     tar.setCodigo(fit05.getBit05().getRit05_02());
                     tar.setFase(fit05.getBit05().getRit05_03().intValue());
-                    int i = 0;
                     // Slots 0 to 4 carry their own amounts, and zero amounts are skipped. The code
                     // comes from the same slot in fit05a without padding, so 1 becomes "1".
-                    for (i = 0; i < 5; i++) {
+                    for (int i = 0; i < 5; i++) {
                         if (fit05.getBit05().getRit05_04_01e(i).doubleValue() != 0) {
                             es.talrelor.intricom.pojo.Tasa tas = new es.talrelor.intricom.pojo.Tasa();
                             tas.setCodigo("" + fit05a.getBit05a().getRit05a_04_01(i).intValue());
