@@ -60,7 +60,7 @@ public class ReformaVerificarPanel extends javax.swing.JPanel {
     public List<BigDecimal> getVerificar() {
         List<BigDecimal> ret=new ArrayList();
         for (int i=0; i<10; i++) {
-            BigDecimal mibig=new BigDecimal(0);
+            BigDecimal mibig=BigDecimal.ZERO;
             try {
                 mibig=new BigDecimal(campos[i].getText().trim());
             } catch (Exception ex) {
