@@ -22,12 +22,12 @@ public abstract class UtilidadesAbs implements UtilidadesPro, Modulable, Seriali
     public List<MenuRaiz> getDefMenu() throws Exception {
         if (defMenu == null) {
             defMenu = new ArrayList<>();
-            defMenu.add(crearMntos());
+            defMenu.add(crearUtilidades());
         }
         return defMenu;
     }
 
-    private MenuRaiz crearMntos() throws Exception {
+    private MenuRaiz crearUtilidades() throws Exception {
         MenuRaiz miapl = new MenuRaiz();
         miapl.setDescripcion("Utilidades");
         miapl.setId("util0");
