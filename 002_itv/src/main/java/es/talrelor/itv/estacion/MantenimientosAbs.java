@@ -29,8 +29,8 @@ public abstract class MantenimientosAbs implements MantenimientosPro, Modulable,
 
     /**
      * When get returns the root node it keeps its own id and description, and only a freshly
-     * created node gets the defaults below. The command is always set to empty, as for every group
-     * node here, while leaf entries carry a frame class name.
+     * created node gets the defaults below. The command is always set to empty, while leaf entries
+     * carry a frame class name.
      */
     private MenuRaiz crearMntos() throws Exception {
         MenuRaiz miapl = new MenuRaiz();
